@@ -72,6 +72,12 @@ public class HomeActivity extends Activity {
 	}	
 
 	@Override
+	protected void onDestroy() {
+		ads.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getMenuInflater();
 		inflater.inflate(R.menu.main_menu, menu);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,10 +103,17 @@ public class GalleryTest {
 
 	@Test
 	public void startOpensHomeWithBannerAndInterstitial() throws Exception {
-		HomeActivity home = home();
+		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+		HomeActivity home = controller.get();
 		assertTrue(home.findViewById(R.id.ads) instanceof AdView);
 		assertTrue(interstitial(home).isLoaded());
 		assertTrue(ImageLoader.getInstance().isInited());
+		Field request = AdView.class.getDeclaredField("request");
+		request.setAccessible(true);
+		AdView ads = (AdView) home.findViewById(R.id.ads);
+		assertNotNull(request.get(ads));
+		controller.pause().stop().destroy();
+		assertNull(request.get(ads));
 	}
 
 	@Test
