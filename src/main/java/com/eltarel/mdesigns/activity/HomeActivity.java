@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.eltarel.mdesigns.Ads;
+import com.eltarel.mdesigns.Constants;
 import com.eltarel.mdesigns.R;
 
 /**
@@ -39,13 +40,13 @@ public class HomeActivity extends Activity {
 	 */
 	public void onImageListClick(View view) {
 		Intent intent = new Intent(this, SimpleImageActivity1.class);
-		intent.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX1", 0);
+		intent.putExtra(Constants.Extra.FRAGMENT_INDEX1, 0);
 		displayInterstitial();
 		startActivity(intent);		
 	}
 	public void onImageGridClick(View view) {
 		Intent intent = new Intent(this, SimpleImageActivity.class);
-		intent.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX", 1);
+		intent.putExtra(Constants.Extra.FRAGMENT_INDEX, 1);
 		displayInterstitial();		
 		startActivity(intent);
 	}	
@@ -55,7 +56,7 @@ public class HomeActivity extends Activity {
 	 */
 	public void onImageGsClick(View view) {
 		Intent intent = new Intent(this, SimpleImageActivity2.class);
-		intent.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX2", 2);
+		intent.putExtra(Constants.Extra.FRAGMENT_INDEX2, 2);
 		displayInterstitial();
 		startActivity(intent);
 	}

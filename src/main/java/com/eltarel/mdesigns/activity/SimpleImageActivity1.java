@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
+import com.eltarel.mdesigns.Constants;
 import com.eltarel.mdesigns.R;
 import com.eltarel.mdesigns.fragment.ImageGridFragment1;
 import com.eltarel.mdesigns.fragment.ImagePagerFragment1;
@@ -15,7 +16,7 @@ public class SimpleImageActivity1 extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		
 		// A missing extra reads as 0. That value, like any value but 4, selects the grid.
-		int frIndex1 = getIntent().getIntExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX1", 0);
+		int frIndex1 = getIntent().getIntExtra(Constants.Extra.FRAGMENT_INDEX1, 0);
 
 		String tag;
 		Fragment fr;

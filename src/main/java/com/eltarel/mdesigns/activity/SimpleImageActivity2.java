@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
+import com.eltarel.mdesigns.Constants;
 import com.eltarel.mdesigns.R;
 import com.eltarel.mdesigns.fragment.ImageGridFragment2;
 import com.eltarel.mdesigns.fragment.ImagePagerFragment2;
@@ -16,7 +17,7 @@ public class SimpleImageActivity2 extends FragmentActivity {
 
 		// A missing extra reads as 0. Any value but 5, including the 2 sent from HomeActivity,
 		// selects the grid.
-		int frIndex2 = getIntent().getIntExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX2", 0);
+		int frIndex2 = getIntent().getIntExtra(Constants.Extra.FRAGMENT_INDEX2, 0);
 
 		String tag;
 		Fragment fr;

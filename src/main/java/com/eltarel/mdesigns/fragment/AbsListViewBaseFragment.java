@@ -7,6 +7,7 @@ import android.widget.AbsListView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
+import com.eltarel.mdesigns.Constants;
 import com.eltarel.mdesigns.R;
 import com.eltarel.mdesigns.activity.SimpleImageActivity;
 import com.eltarel.mdesigns.activity.SimpleImageActivity1;
@@ -77,20 +78,20 @@ public abstract class AbsListViewBaseFragment extends BaseFragment {
 	 */
 	protected void startImagePagerActivity(int position) {
 		Intent intent = new Intent(getActivity(), SimpleImageActivity.class);
-		intent.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX", 3);
-		intent.putExtra("com.nostra13.example.universalimageloader.IMAGE_POSITION", position);
+		intent.putExtra(Constants.Extra.FRAGMENT_INDEX, 3);
+		intent.putExtra(Constants.Extra.IMAGE_POSITION, position);
 		startActivity(intent);
 	}
 	protected void startImagePagerActivity1(int position) {
 		Intent intent = new Intent(getActivity(), SimpleImageActivity1.class);
-		intent.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX1", 4);
-		intent.putExtra("com.nostra13.example.universalimageloader.IMAGE_POSITION1", position);
+		intent.putExtra(Constants.Extra.FRAGMENT_INDEX1, 4);
+		intent.putExtra(Constants.Extra.IMAGE_POSITION1, position);
 		startActivity(intent);
 	}
 	protected void startImagePagerActivity2(int position) {
 		Intent intent = new Intent(getActivity(), SimpleImageActivity2.class);
-		intent.putExtra("com.nostra13.example.universalimageloader.FRAGMENT_INDEX2", 5);
-		intent.putExtra("com.nostra13.example.universalimageloader.IMAGE_POSITION2", position);
+		intent.putExtra(Constants.Extra.FRAGMENT_INDEX2, 5);
+		intent.putExtra(Constants.Extra.IMAGE_POSITION2, position);
 		startActivity(intent);
 	}
 
