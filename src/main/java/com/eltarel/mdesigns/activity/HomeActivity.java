@@ -25,7 +25,7 @@ public class HomeActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_home);
-		 ads = (AdView)this.findViewById(R.id.ads);
+		 ads = this.findViewById(R.id.ads);
 		 Ads.loadAds(ads);
 		 interstitial = new InterstitialAd(this);
 	     interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
